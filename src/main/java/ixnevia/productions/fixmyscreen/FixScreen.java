@@ -172,7 +172,7 @@ public void onClick(View view) {
 	case R.id.cont:
 		// Negating right and btm prints all four values as positive pixel counts, e.g. right -40
 		// gives 40.
-		tv.setText("adb shell wm overscan "+left+", "+top+", "+(right*-1)+", "+(btm*-1));
+		tv.setText("adb shell wm overscan "+left+","+top+","+(right*-1)+","+(btm*-1));
 		// the text view can only be attached once
 		if (tv.getParent() == null) {
 			framelayout.addView(tv);

@@ -105,7 +105,7 @@ public class FixMyScreenTest {
 		}
 		f.findViewById(R.id.cont).performClick();
 		f.findViewById(R.id.cont).performClick();
-		assertEquals("adb shell wm overscan 40, 20, 60, 80", f.tv.getText().toString());
+		assertEquals("adb shell wm overscan 40,20,60,80", f.tv.getText().toString());
 		assertEquals(f.framelayout, f.tv.getParent());
 		assertBackFinishesWithSlide(f);
 	}
