@@ -7,13 +7,16 @@ import android.view.WindowManager;
 
 public class WindowsScreen extends Activity{
 
+// MacScreen and LinuxScreen set their own layout here
+int layout = R.layout.windows_screen;
+
 @Override
 protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 			WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	setContentView(R.layout.windows_screen);
+	setContentView(layout);
 }
 @Override
 public void onBackPressed() {

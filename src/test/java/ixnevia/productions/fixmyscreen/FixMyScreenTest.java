@@ -15,6 +15,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,10 +67,12 @@ public class FixMyScreenTest {
 		Activity os = opens(main(), R.id.btn_instructions, SelectOsScreen.class);
 		int[] rows = {R.id.windows, R.id.mac, R.id.linux};
 		Class<?>[] screens = {WindowsScreen.class, MacScreen.class, LinuxScreen.class};
+		Set<String> texts = new HashSet<>();
 		for (int i = 0; i < rows.length; i++) {
 			Activity screen = opens(os, rows[i], screens[i].asSubclass(Activity.class));
 			ViewGroup content = screen.findViewById(android.R.id.content);
-			assertTrue(((TextView) content.getChildAt(0)).getText().toString().contains("USB debugging"));
+			String text = ((TextView) content.getChildAt(0)).getText().toString();
+			assertTrue(text.contains("USB debugging") && texts.add(text));
 			assertBackFinishesWithSlide(screen);
 		}
 		assertBackFinishesWithSlide(Robolectric.buildActivity(SelectOsScreen.class).setup().get());
