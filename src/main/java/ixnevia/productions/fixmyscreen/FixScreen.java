@@ -50,22 +50,22 @@ protected void onCreate(Bundle savedInstanceState) {
 	width = size.x;
 	height = size.y;
 	
-	iv = (ImageView) findViewById(R.id.iv);
-	topminus = (ImageButton) findViewById(R.id.topminus);
-	topplus = (ImageButton) findViewById(R.id.topplus);
+	iv = findViewById(R.id.iv);
+	topminus = findViewById(R.id.topminus);
+	topplus = findViewById(R.id.topplus);
 	
-	midminusone = (ImageButton) findViewById(R.id.midminusone);
-	midplusone = (ImageButton) findViewById(R.id.midplusone);
+	midminusone = findViewById(R.id.midminusone);
+	midplusone = findViewById(R.id.midplusone);
 	
-	midminustwo = (ImageButton) findViewById(R.id.midminustwo);
-	midplustwo = (ImageButton) findViewById(R.id.midplustwo);
+	midminustwo = findViewById(R.id.midminustwo);
+	midplustwo = findViewById(R.id.midplustwo);
 	
-	btmminus = (ImageButton) findViewById(R.id.btmminus);
-	btmplus = (ImageButton) findViewById(R.id.btmplus);
+	btmminus = findViewById(R.id.btmminus);
+	btmplus = findViewById(R.id.btmplus);
 	
-	cont = (ImageButton) findViewById(R.id.cont);
+	cont = findViewById(R.id.cont);
 	
-	framelayout = (FrameLayout) findViewById(R.id.framelayout);
+	framelayout = findViewById(R.id.framelayout);
 	tv = new TextView(this);
 	tv.setText("this is the text for the text view");
 	tv.setGravity(Gravity.CENTER);

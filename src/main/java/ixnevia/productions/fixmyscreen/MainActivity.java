@@ -20,9 +20,9 @@ public class MainActivity extends Activity implements OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
-		instructions = (ImageView) findViewById(R.id.btn_instructions);
-		fix = (ImageView) findViewById(R.id.btn_fix);
-		title = (ImageView) findViewById(R.id.title);
+		instructions = findViewById(R.id.btn_instructions);
+		fix = findViewById(R.id.btn_fix);
+		title = findViewById(R.id.title);
 		// set clicks
 		fix.setOnClickListener(this);
 		instructions.setOnClickListener(this);

@@ -18,9 +18,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 	setContentView(R.layout.selectos_screen);
 	
-	windows = (LinearLayout) findViewById(R.id.windows);
-	mac	= (LinearLayout) findViewById(R.id.mac);
-	linux = (LinearLayout) findViewById(R.id.linux);
+	windows = findViewById(R.id.windows);
+	mac	= findViewById(R.id.mac);
+	linux = findViewById(R.id.linux);
 	
 	linux.setOnClickListener(this);
 	windows.setOnClickListener(this);
